@@ -36,7 +36,7 @@ public class Server extends PluginManager {
 		ConfigurationSection commands = plugin.getDescription().yaml.getConfigurationSection("commands");
 		for (String name : commands.getKeys(false))
 			if (name.equalsIgnoreCase(words[0]) || commands.getStringList(name + ".aliases").stream().anyMatch(words[0]::equalsIgnoreCase)) {
-				plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+				if (!plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("/" + name);
 				return;
 			}
 		sender.sendMessage("Unknown command.");

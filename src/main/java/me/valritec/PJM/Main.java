@@ -42,7 +42,7 @@ public class Main extends JavaPlugin implements Listener
 						if(!sender.hasPermission("playerjoinmessage.reload"))
 						{
 							sender.sendMessage(prefix + " §cYou dont have permissions to do this.");
-							return false;
+							return true;
 						}
 						else
 						{
@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener
 							// text applies from the next event on.
 							reloadConfig();
 							sender.sendMessage(prefix + " §aConfiguration reloaded.");
-							return false;
+							return true;
 						}
 				}
 				else {
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener
 					sender.sendMessage("- AuthorOne: Plugin developer (versions: 6.0 (current))");
 					sender.sendMessage("");
 					sender.sendMessage("Type /pjm reload to reload the config");
-					return false;
+					return true;
 					}
 			}
 			return false;
