@@ -70,7 +70,6 @@ public class Main extends JavaPlugin implements Listener
 		@EventHandler
 	public void join(PlayerJoinEvent event) 
 		{
-		event.getPlayer();
 		// The placeholder is replaced before '&' colour codes are translated; "messages.join" must
 		// be set, or getString yields null here.
 		event.setJoinMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("messages.join").replaceAll("%player%",event.getPlayer().getName())));
